@@ -1,4 +1,4 @@
-// Stand-in for the server's start: loads the mod, lets players join at x,y,z and runs ticks.
+// Stand-in for the server's start: loads the mod, lets players join and runs ticks.
 package net.minecraft.server;
 
 import java.util.Arrays;
@@ -11,10 +11,9 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class Main {
     public static void main(String[] args) {
         new RandomAdvancementForgeMod();
-        MinecraftServer server = new MinecraftServer();
         for (int i = 1; i < args.length; i++) {
             double[] xyz = Arrays.stream(args[i].split(",")).mapToDouble(Double::parseDouble).toArray();
-            RandomAdvancementProcedure.onPlayerJoin(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer(server, xyz)));
+            RandomAdvancementProcedure.onPlayerJoin(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer(xyz)));
         }
         for (int tick = Integer.parseInt(args[0]); tick > 0; tick--) {
             for (TickEvent.Phase phase : TickEvent.Phase.values()) {

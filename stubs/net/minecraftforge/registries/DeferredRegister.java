@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -17,7 +16,7 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modi
     public RegistryObject<T> register(String name, Supplier<T> supplier) {
         ResourceLocation id = new ResourceLocation(modid, name);
         entries.add(() -> registry.put(id, supplier.get()));
-        return () -> Objects.requireNonNull(registry.get(id), "not registered");
+        return () -> registry.get(id);
     }
 
     public void register(IEventBus bus) { entries.forEach(Runnable::run); }

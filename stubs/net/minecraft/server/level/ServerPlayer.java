@@ -6,16 +6,13 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer {
-    public final MinecraftServer f_8924_;
+    public final MinecraftServer f_8924_ = new MinecraftServer();
     public boolean removed;
     private final PlayerAdvancements advancements = new PlayerAdvancements();
     private final Level level = new Level();
     private final double[] xyz;
 
-    public ServerPlayer(MinecraftServer server, double... xyz) {
-        f_8924_ = server;
-        this.xyz = xyz;
-    }
+    public ServerPlayer(double... xyz) { this.xyz = xyz; }
 
     public boolean m_213877_() { return removed; }
     public PlayerAdvancements m_8960_() { return advancements; }

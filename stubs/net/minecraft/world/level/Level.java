@@ -1,4 +1,4 @@
-// Stand-in for the game's world; with no client, it prints sounds.
+// Stand-in for the game's world; it prints sounds.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -3,4 +3,5 @@ package net.minecraftforge.event.entity.player;
 
 public class PlayerEvent {
     public record PlayerLoggedInEvent(Object getEntity) {}
+    public record PlayerRespawnEvent(Object getEntity) {}
 }

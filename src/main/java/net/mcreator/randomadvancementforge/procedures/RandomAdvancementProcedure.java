@@ -52,6 +52,13 @@ public class RandomAdvancementProcedure {
     }
 
     @SubscribeEvent
+    public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
+        if (event.getEntity() instanceof ServerPlayer player) {
+            TASKS.add(new AdvancementTask(player, randomDelay()));
+        }
+    }
+
+    @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
         // The tick event fires in both START and END phases, so acting only on END counts each
         // tick once.

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import org.junit.Test;
@@ -31,16 +30,17 @@ public class RandomAdvancementProcedureTest {
     }
 
     @Test
-    public void timerCountsEndTicksOnlyAndDropsPlayersWhoLeft() {
-        ServerPlayer stays = new ServerPlayer(new MinecraftServer(), 2, 1, 1);
-        ServerPlayer left = new ServerPlayer(new MinecraftServer(), 3, 1, 1);
+    public void timerCountsEndTicksOnlyAndFollowsPlayersWhoLeaveOrRespawn() {
+        ServerPlayer stays = new ServerPlayer(2, 1, 1);
+        ServerPlayer left = new ServerPlayer(3, 1, 1);
         RandomAdvancementProcedure.onPlayerJoin(new PlayerEvent.PlayerLoggedInEvent(stays));
         RandomAdvancementProcedure.onPlayerJoin(new PlayerEvent.PlayerLoggedInEvent(left));
         left.removed = true;
+        RandomAdvancementProcedure.onPlayerRespawn(new PlayerEvent.PlayerRespawnEvent(new ServerPlayer(3, 1, 1)));
         String first = run("11999");
         String second = run("12001");
         stays.removed = true;
         assertEquals("", first.replaceAll(".*x=0,.*\n", ""));
-        assertTrue(second.replaceAll(".*x=0,.*\n", "").matches(MADE + "2, y=1, z=1]\n"));
+        assertTrue(second.replaceAll(".*x=0,.*\n", "").matches("(" + MADE + "[23], y=1, z=1]\n){2}"));
     }
 }
